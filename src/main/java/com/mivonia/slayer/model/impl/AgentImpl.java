@@ -241,16 +241,6 @@ public class AgentImpl extends SlayerModelImpl<Agent> implements Agent {
     }
 
     @Override
-    public long getCompanyId() {
-        return _companyId;
-    }
-
-    @Override
-    public void setCompanyId(long companyId) {
-        _companyId = companyId;
-    }
-
-    @Override
     public long getCreatorCompanyId() {
         return _creatorCompanyId;
     }
@@ -289,26 +279,6 @@ public class AgentImpl extends SlayerModelImpl<Agent> implements Agent {
     @Override
     public void setGroupId(long groupId) {
         _groupId = groupId;
-    }
-
-    @Override
-    public long getUserId() {
-        return _userId;
-    }
-
-    @Override
-    public void setUserId(long userId) {
-        _userId = userId;
-    }
-
-    @Override
-    public String getUserUuid() throws SystemException {
-        return PortalUtil.getUserValue(getUserId(), "uuid", _userUuid);
-    }
-
-    @Override
-    public void setUserUuid(String userUuid) {
-        _userUuid = userUuid;
     }
 
     @Override
@@ -548,13 +518,10 @@ public class AgentImpl extends SlayerModelImpl<Agent> implements Agent {
     }
 
     private long _agentId;
-    private long _companyId;
     private long _creatorCompanyId;
     private long _creatorUserId;
     private String _creatorUserUuid;
     private long _groupId;
-    private long _userId;
-    private String _userUuid;
     private String _userName;
     private Date _createDate;
     private Date _modifiedDate;

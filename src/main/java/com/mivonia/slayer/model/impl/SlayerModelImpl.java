@@ -1,11 +1,13 @@
 package com.mivonia.slayer.model.impl;
 
 import com.liferay.portal.kernel.bean.AutoEscapeBeanHandler;
+import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.model.BaseModel;
 import com.liferay.portal.model.CacheModel;
 import com.liferay.portal.model.ClassedModel;
 import com.liferay.portal.model.impl.BaseModelImpl;
 import com.liferay.portal.service.ServiceContext;
+import com.liferay.portal.util.PortalUtil;
 import com.liferay.portlet.expando.model.ExpandoBridge;
 import com.liferay.portlet.expando.util.ExpandoBridgeFactoryUtil;
 
@@ -14,8 +16,8 @@ import java.lang.reflect.Proxy;
 import java.util.Map;
 
 /**
- * The model behaviour the plugin's entities share. Each entity keys on a long primary key,
- * belongs to a company and lists its columns, in column order, in getModelAttributes.
+ * The model behaviour the plugin's entities share. Each entity keys on a long primary key, has
+ * the company and user columns, and lists its columns, in column order, in getModelAttributes.
  */
 public abstract class SlayerModelImpl<T extends BaseModel<T>>
     extends BaseModelImpl<T> {
@@ -23,7 +25,29 @@ public abstract class SlayerModelImpl<T extends BaseModel<T>>
 
     public abstract void setPrimaryKey(long primaryKey);
 
-    public abstract long getCompanyId();
+    public long getCompanyId() {
+        return _companyId;
+    }
+
+    public void setCompanyId(long companyId) {
+        _companyId = companyId;
+    }
+
+    public long getUserId() {
+        return _userId;
+    }
+
+    public void setUserId(long userId) {
+        _userId = userId;
+    }
+
+    public String getUserUuid() throws SystemException {
+        return PortalUtil.getUserValue(getUserId(), "uuid", _userUuid);
+    }
+
+    public void setUserUuid(String userUuid) {
+        _userUuid = userUuid;
+    }
 
     @Override
     public String getModelClassName() {
@@ -115,6 +139,10 @@ public abstract class SlayerModelImpl<T extends BaseModel<T>>
 
         return sb.toString();
     }
+
+    private long _companyId;
+    private long _userId;
+    private String _userUuid;
 
     /**
      * Holds a copy of the model; every toEntityModel call returns a new copy of it.

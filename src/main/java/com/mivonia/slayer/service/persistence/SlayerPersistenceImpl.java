@@ -1,5 +1,6 @@
 package com.mivonia.slayer.service.persistence;
 
+import com.liferay.portal.NoSuchModelException;
 import com.liferay.portal.kernel.dao.orm.DynamicQuery;
 import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.OrderFactoryUtil;
@@ -11,18 +12,51 @@ import com.liferay.portal.service.persistence.impl.BasePersistenceImpl;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.function.Function;
 
 /**
- * The persistence the plugin's entities share: rows go through the portal's session, and lists
- * are dynamic queries ordered by the caller's comparator or else by the primary key.
+ * The persistence the plugin's entities share: rows go through the portal's session, lists are
+ * dynamic queries ordered by the caller's comparator or else by the primary key, and a missing
+ * key throws the entity's own NoSuch exception.
  */
-public abstract class SlayerPersistenceImpl<T extends BaseModel<T>>
-	extends BasePersistenceImpl<T> {
+public abstract class SlayerPersistenceImpl
+	<T extends BaseModel<T>, E extends NoSuchModelException>
+		extends BasePersistenceImpl<T> {
 
-	protected SlayerPersistenceImpl(Class<T> modelClass, String primaryKeyName) {
+	protected SlayerPersistenceImpl(Class<T> modelClass, String primaryKeyName,
+		Function<String, E> noSuchModelException) {
+
 		setModelClass(modelClass);
 
 		_primaryKeyName = primaryKeyName;
+		_noSuchModelException = noSuchModelException;
+	}
+
+	public T remove(long primaryKey) throws E, SystemException {
+		return remove(findByPrimaryKey(primaryKey));
+	}
+
+	public T findByPrimaryKey(long primaryKey) throws E, SystemException {
+		T model = fetchByPrimaryKey(primaryKey);
+
+		if (model == null) {
+			throw _noSuchModelException.apply(
+				"No " + getModelClass().getSimpleName() +
+					" exists with the primary key " + primaryKey);
+		}
+
+		return model;
+	}
+
+	@Override
+	public T findByPrimaryKey(Serializable primaryKey)
+		throws E, SystemException {
+
+		return findByPrimaryKey(((Long)primaryKey).longValue());
+	}
+
+	public T fetchByPrimaryKey(long primaryKey) throws SystemException {
+		return fetchByPrimaryKey((Serializable)primaryKey);
 	}
 
 	@Override
@@ -41,6 +75,16 @@ public abstract class SlayerPersistenceImpl<T extends BaseModel<T>>
 		finally {
 			closeSession(session);
 		}
+	}
+
+	public List<T> findAll(int start, int end) throws SystemException {
+		return findAll(start, end, null);
+	}
+
+	public List<T> findAll(int start, int end,
+		OrderByComparator orderByComparator) throws SystemException {
+
+		return find(dynamicQuery(), start, end, orderByComparator);
 	}
 
 	public int countAll() throws SystemException {
@@ -107,6 +151,7 @@ public abstract class SlayerPersistenceImpl<T extends BaseModel<T>>
 		return model;
 	}
 
+	private final Function<String, E> _noSuchModelException;
 	private final String _primaryKeyName;
 
 }
