@@ -1,3 +1,4 @@
+// Stand-in for the portal that hosts the plugin; not part of the plugin (see README, "stubs/").
 package stubs;
 
 import com.liferay.portal.kernel.dao.orm.Criterion;
