@@ -24,6 +24,7 @@ public class AgentImpl extends SlayerModelImpl<Agent> implements Agent {
     @Override
     public Map<String, Object> getModelAttributes() {
         Map<String, Object> attributes = new LinkedHashMap<String, Object>();
+
         attributes.put("agentId", getAgentId());
         attributes.put("companyId", getCompanyId());
         attributes.put("creatorCompanyId", getCreatorCompanyId());
