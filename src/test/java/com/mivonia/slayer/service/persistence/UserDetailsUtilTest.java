@@ -210,26 +210,16 @@ public class UserDetailsUtilTest {
 
     @Test
     public void dynamicQueriesFindAndCount() throws Exception {
-        add(1, 10, "b");
+        add(1, 10, "a");
         add(2, 20, "z");
-        add(3, 10, "a");
+        add(3, 10, "b");
 
         assertEquals("[1, 3]", ids(UserDetailsUtil.findWithDynamicQuery(company(10))));
         assertEquals("[3]",
             ids(UserDetailsUtil.findWithDynamicQuery(company(10), 1, 2)));
         assertEquals("[3, 1]",
             ids(UserDetailsUtil.findWithDynamicQuery(company(10), 0, 2,
-                    new OrderByComparator() {
-                    @Override
-                    public int compare(Object obj1, Object obj2) {
-                        return 0;
-                    }
-
-                    @Override
-                    public String getOrderBy() {
-                        return "UserDetails.department ASC";
-                    }
-                })));
+                    _BY_DEPARTMENT_DESC)));
         assertEquals(2, UserDetailsUtil.countWithDynamicQuery(company(10)));
         assertEquals(0, UserDetailsUtil.countWithDynamicQuery(company(30)));
     }
