@@ -8,6 +8,7 @@ import com.liferay.portal.kernel.dao.orm.Session;
 import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.kernel.util.OrderByComparator;
 import com.liferay.portal.model.BaseModel;
+import com.liferay.portal.model.ModelWrapper;
 import com.liferay.portal.service.persistence.impl.BasePersistenceImpl;
 
 import java.io.Serializable;
@@ -126,7 +127,12 @@ public abstract class SlayerPersistenceImpl
 	}
 
 	@Override
+	@SuppressWarnings("unchecked")
 	public T updateImpl(T model) throws SystemException {
+		if (model instanceof ModelWrapper) {
+			model = ((ModelWrapper<T>)model).getWrappedModel();
+		}
+
 		Session session = null;
 
 		try {

@@ -14,6 +14,7 @@ import com.liferay.portal.kernel.util.OrderByComparator;
 import com.liferay.portal.service.ServiceContext;
 import com.mivonia.slayer.NoSuchUserDetailsException;
 import com.mivonia.slayer.model.UserDetails;
+import com.mivonia.slayer.model.UserDetailsWrapper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,9 +100,13 @@ public class UserDetailsUtilTest {
         assertEquals("ann@example.com", stored.getAssistanteEmail());
 
         stored.setDepartment("support");
-        UserDetailsUtil.updateImpl(stored);
+        UserDetailsUtil.updateImpl(new UserDetailsWrapper(stored));
         UserDetailsUtil.clearCache();
-        assertEquals("support", UserDetailsUtil.fetchByPrimaryKey(1).getDepartment());
+
+        UserDetails updated = UserDetailsUtil.fetchByPrimaryKey(1);
+
+        assertEquals("support", updated.getDepartment());
+        assertTrue(updated.equals(stored));
 
         assertEquals(1, UserDetailsUtil.remove(1).getUserId());
         assertNull(UserDetailsUtil.fetchByPrimaryKey(1));
