@@ -50,10 +50,8 @@ public class AgentLocalServiceImpl implements AgentLocalService {
 
     @Override
     public DynamicQuery dynamicQuery() {
-        Class<?> clazz = getClass();
-
         return DynamicQueryFactoryUtil.forClass(Agent.class,
-            clazz.getClassLoader());
+            getClass().getClassLoader());
     }
 
     @Override
